@@ -16,7 +16,7 @@ public class FlightListener implements Listener {
 
     // Keeps feather-holding players from having their gliding state toggled by the server
     @EventHandler
-    public void onPlayerJoin(EntityToggleGlideEvent event) {
+    public void onToggleGlide(EntityToggleGlideEvent event) {
         // Only player UUIDs are tracked, so other entities keep their normal glide toggling.
         if(event.getEntity() instanceof Player){
             if (survivalFlight.FlyingPlayers.contains(event.getEntity().getUniqueId())){
